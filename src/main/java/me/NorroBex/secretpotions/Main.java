@@ -1180,12 +1180,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, ticks,
 											getConfig().getInt("level") - 1));
-									// This confirmation sits inside the loop, so it is sent once
-									// per online player.
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Blindess has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Blindess has been applied to every online player!");
 
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
@@ -1200,10 +1198,10 @@ public class Main extends JavaPlugin {
 									// Nausea again uses the API name CONFUSION.
 									p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Nausea has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Nausea has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1216,10 +1214,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Jump Boost has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Jump Boost has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1232,10 +1230,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Water Breathing has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Water Breathing has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1250,10 +1248,10 @@ public class Main extends JavaPlugin {
 									// while the /spt branch says "Resistance".
 									p.addPotionEffect(new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Damage Resistance has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Damage Resistance has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1266,10 +1264,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.FAST_DIGGING, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Haste has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Haste has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1282,10 +1280,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW_DIGGING, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Mining Fatigue has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Mining Fatigue has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1298,10 +1296,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Fire Resistance has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Fire Resistance has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1314,10 +1312,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Slowness has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Slowness has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1330,10 +1328,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Speed has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Speed has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1346,10 +1344,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Strength has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Strength has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1361,19 +1359,19 @@ public class Main extends JavaPlugin {
 							// A 1-tick duration is enough for an instant effect, which acts once
 							// when applied.
 							p.addPotionEffect(new PotionEffect(PotionEffectType.HEAL, 1, getConfig().getInt("level") - 1));
-							player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions" + ChatColor.BLUE
-									+ "]" + ChatColor.AQUA
-									+ " Potion effect Instant Heal has been applied to every online player!");
 						}
+						player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions" + ChatColor.BLUE
+								+ "]" + ChatColor.AQUA
+								+ " Potion effect Instant Heal has been applied to every online player!");
 					} else if (args[0].equalsIgnoreCase("instantdamage")) {
 						for (Player p : Bukkit.getOnlinePlayers()) {
 							// HARM at the configured level is applied to everyone online, the
 							// caller included.
 							p.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 1, getConfig().getInt("level") - 1));
-							player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions" + ChatColor.BLUE
-									+ "]" + ChatColor.AQUA
-									+ " Potion effect Instant Damage has been applied to every online player!");
 						}
+						player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions" + ChatColor.BLUE
+								+ "]" + ChatColor.AQUA
+								+ " Potion effect Instant Damage has been applied to every online player!");
 					} else if (args[0].equalsIgnoreCase("hunger")) {
 						if (args.length == 2) {
 							if (isStringInt(args[1])) {
@@ -1382,10 +1380,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Hunger has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Hunger has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1398,10 +1396,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Regeneration has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Regeneration has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1414,10 +1412,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.WEAKNESS, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Weakness has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Weakness has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1430,10 +1428,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.POISON, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Poison has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Poison has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1446,10 +1444,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Invisibility has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Invisibility has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1462,10 +1460,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Night Vision has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Night Vision has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else
@@ -1478,10 +1476,10 @@ public class Main extends JavaPlugin {
 									int ticks = Integer.parseInt(args[1]) * 20;
 									p.addPotionEffect(new PotionEffect(PotionEffectType.WITHER, ticks,
 											getConfig().getInt("level") - 1));
-									player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
-											+ ChatColor.BLUE + "]" + ChatColor.AQUA
-											+ " Potion effect Wither has been applied to every online player!");
 								}
+								player.sendMessage(ChatColor.BLUE + "[" + ChatColor.GOLD + "SecretPotions"
+										+ ChatColor.BLUE + "]" + ChatColor.AQUA
+										+ " Potion effect Wither has been applied to every online player!");
 							} else
 								player.sendMessage(ChatColor.YELLOW + "Usage: /sptall <effect> <duration in seconds>");
 						} else

@@ -170,12 +170,12 @@ class MainTest {
 	}
 
 	@Test
-	void timedEffectOnEveryoneConfirmsOncePerPlayer() {
+	void timedEffectOnEveryoneConfirmsOnce() {
 		List<String> out = type("Op /sptall nightvision 10");
 		for (Player player : List.of(op, steve, alex)) {
 			assertEquals("[NIGHT_VISION for 200 ticks, amplifier 0]", effects(player));
 		}
-		assertEquals(3, out.stream().filter(("[Op] " + APPLIED + "Night Vision has been applied to every online player!")::equals).count());
+		assertEquals(1, out.stream().filter(("[Op] " + APPLIED + "Night Vision has been applied to every online player!")::equals).count());
 	}
 
 	@Test
