@@ -179,8 +179,9 @@ class MainTest {
 	}
 
 	@Test
-	void instantEffectsOnEveryone() {
-		type("Op /sptall instantheal");
+	void instantEffectsOnEveryoneConfirmOnce() {
+		List<String> out = type("Op /sptall instantheal");
+		assertEquals(1, out.stream().filter(("[Op] " + APPLIED + "Instant Heal has been applied to every online player!")::equals).count());
 		type("Op /sptall instantdamage");
 		for (Player player : List.of(op, steve, alex)) {
 			assertEquals("[HEAL for 1 ticks, amplifier 0, HARM for 1 ticks, amplifier 0]", effects(player));
